@@ -8,7 +8,6 @@ public class Lampe
    //Erstellt die Lampe mit der Nummer nr
    public Lampe(int nr)
    {
-      // Kept as given; Crossroads accepts 1 to 30.
       nummer = nr;
       // All lamps share one window.
       hardware = Crossroads.getHardware();
